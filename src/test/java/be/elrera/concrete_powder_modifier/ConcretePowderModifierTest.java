@@ -1,17 +1,16 @@
 package be.elrera.concrete_powder_modifier;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 
 import org.bukkit.Bukkit;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 public class ConcretePowderModifierTest {
     static final String POOL = "/savearea pool 0 60 0 10 64 10";
     static final String SAVED = "Area has been saved successfully!\n";
-    static final String RED = "RED_CONCRETE_POWDER ";
+    static final String RED = "world RED_CONCRETE_POWDER ";
 
     @Before
     public void emptyAreas() {
@@ -21,7 +20,7 @@ public class ConcretePowderModifierTest {
     static String run(String... lines) throws Exception {
         PrintStream stdout = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
+        System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\n").getBytes()));
         System.setOut(new PrintStream(out));
         Bukkit.main(null);
         System.setOut(stdout);
@@ -30,8 +29,9 @@ public class ConcretePowderModifierTest {
 
     @Test
     public void powderInAreaStaysPowder() throws Exception {
-        assertEquals(SAVED + "cancelled\ncancelled\ncancelled\nformed\nformed\n", run("/savearea pool 10 64 10 0 60 0",
-                RED + "0 60 0", RED + "10 64 10", RED + "5 62 5", RED + "11 62 5", "WATER 5 62 5"));
+        assertEquals(SAVED + "cancelled\ncancelled\ncancelled\nformed\nformed\nformed\n", run("/savearea pool 10 64 10 0 60 0",
+                RED + "0 60 0", RED + "10 64 10", RED + "5 62 5", RED + "11 62 5", "world WATER 5 62 5",
+                "nether RED_CONCRETE_POWDER 5 62 5"));
     }
 
     @Test

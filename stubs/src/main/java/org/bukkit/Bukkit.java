@@ -29,19 +29,17 @@ public final class Bukkit {
         plugin.onEnable();
         Player player = new Player(new World("world"));
         Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) {
+        while (in.hasNext()) {
+            String word = in.next();
             Scanner line = new Scanner(in.nextLine());
-            if (!line.hasNext()) continue;
-            String word = line.next();
             if (word.startsWith("/")) {
                 plugin.getCommand(word.substring(1)).execute(player, word.substring(1), line.tokens().toArray(String[]::new));
                 continue;
             }
-            BlockFormEvent event = new BlockFormEvent(new Block(Material.valueOf(word),
-                    new Location(player.getWorld(), line.nextDouble(), line.nextDouble(), line.nextDouble())));
+            BlockFormEvent event = new BlockFormEvent(new Block(Material.valueOf(line.next()),
+                    new Location(new World(word), line.nextDouble(), line.nextDouble(), line.nextDouble())));
             pluginManager.callEvent(event);
             System.out.println(event.isCancelled() ? "cancelled" : "formed");
         }
-        plugin.onDisable();
     }
 }

@@ -58,7 +58,8 @@ public class ConcreteSolidifiesListener implements Listener {
         for (ArrayList<Location> area : areas) {
             // Both bounds are inclusive, and min/max make the corner order irrelevant. For
             // example, corners at x=10 and x=5 match any x from 5 to 10.
-            if (loc.getX() >= Math.min(area.get(0).getX(), area.get(1).getX()) &&
+            if (loc.getWorld().equals(area.get(0).getWorld()) &&
+                loc.getX() >= Math.min(area.get(0).getX(), area.get(1).getX()) &&
                 loc.getX() <= Math.max(area.get(0).getX(), area.get(1).getX()) &&
                 loc.getY() >= Math.min(area.get(0).getY(), area.get(1).getY()) &&
                 loc.getY() <= Math.max(area.get(0).getY(), area.get(1).getY()) &&

@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.block;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
+import org.bukkit.*;
 
 public record Block(Material getType, Location getLocation) {
 }
