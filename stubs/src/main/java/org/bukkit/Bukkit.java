@@ -14,7 +14,7 @@ public final class Bukkit {
     private static PluginManager pluginManager;
 
     public static Logger getLogger() {
-        return Logger.getLogger("Minecraft");
+        return Logger.getGlobal();
     }
 
     public static PluginManager getPluginManager() {
