@@ -15,7 +15,7 @@ public class AreaList implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         sender.sendMessage(config.getKeys(false).toString());
         return true;
     }
